@@ -1,10 +1,12 @@
 package com.dalnezo.unitybridge;
 
+import android.content.ComponentCallbacks2;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.Window;
 
 import com.unity3d.player.UnityPlayer;
 import com.dalnezo.activity.YMBridgeActivity;
@@ -14,9 +16,8 @@ public class UnityPlayerActivity extends YMBridgeActivity {
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        // 2 is KeyEvent.ACTION_MULTIPLE. These events go straight to Unity and skip the parent's
-        // Back handling.
-        if (event.getAction() == 2) {
+        // These events go straight to Unity and skip the parent's Back handling.
+        if (event.getAction() == KeyEvent.ACTION_MULTIPLE) {
             return this.mUnityPlayer.injectEvent(event);
         }
         return super.dispatchKeyEvent(event);
@@ -30,8 +31,8 @@ public class UnityPlayerActivity extends YMBridgeActivity {
 
     @Override
     public void onCreate(Bundle bundle) {
-        // 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView.
-        requestWindowFeature(1);
+        // It has to be requested before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(bundle);
         // The player is created only after super.onCreate, so the SDK init in the parent runs
         // before the player exists.
@@ -109,8 +110,8 @@ public class UnityPlayerActivity extends YMBridgeActivity {
     @Override
     public void onTrimMemory(int level) {
         super.onTrimMemory(level);
-        // 15 is TRIM_MEMORY_RUNNING_CRITICAL. Only that level reaches the player.
-        if (level == 15) {
+        // Only this level reaches the player.
+        if (level == ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL) {
             this.mUnityPlayer.lowMemory();
         }
     }
